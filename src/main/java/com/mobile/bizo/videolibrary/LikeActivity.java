@@ -1,6 +1,5 @@
 package com.mobile.bizo.videolibrary;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -33,9 +32,9 @@ public abstract class LikeActivity extends BaseMusicActivity {
     
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only RESULT_OK results reach the session; cancelled results skip it, but super still
+        // Every result reaches the session, so a cancelled sign-in finishes too; super still
         // always receives them.
-        if (Session.g() != null && resultCode == Activity.RESULT_OK) {
+        if (Session.g() != null) {
         	Session.g().a(this, requestCode, resultCode, data);
         }
     	

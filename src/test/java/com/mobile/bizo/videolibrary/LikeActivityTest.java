@@ -44,10 +44,11 @@ public class LikeActivityTest {
     }
 
     @Test
-    public void onlyOkResultReachesSession() {
+    public void resultsReachSession() {
         Intent ok = new Intent();
         screen.onActivityResult(1, Screen.RESULT_OK, ok);
-        screen.onActivityResult(1, Screen.RESULT_CANCELED, new Intent());
         assertSame(ok, Session.g().getLastResult());
+        screen.onActivityResult(1, Screen.RESULT_CANCELED, null);
+        assertNull(Session.g().getLastResult());
     }
 }
