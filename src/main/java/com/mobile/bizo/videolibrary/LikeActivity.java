@@ -22,9 +22,9 @@ public abstract class LikeActivity extends BaseMusicActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
     	// Only the back key touches the session, and the event still always goes to super.
     	if(keyCode == KeyEvent.KEYCODE_BACK) {
-    		Session session = Session.g() ;
+    		Session session = Session.getActiveSession();
 			if (session != null) {
-				session.f();
+				session.close();
 			}
     	}
         return super.onKeyDown(keyCode, event);
@@ -34,8 +34,8 @@ public abstract class LikeActivity extends BaseMusicActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Every result reaches the session, so a cancelled sign-in finishes too; super still
         // always receives them.
-        if (Session.g() != null) {
-        	Session.g().a(this, requestCode, resultCode, data);
+        if (Session.getActiveSession() != null) {
+        	Session.getActiveSession().onActivityResult(this, requestCode, resultCode, data);
         }
     	
     	super.onActivityResult(requestCode, resultCode, data);

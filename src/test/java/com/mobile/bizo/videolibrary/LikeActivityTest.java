@@ -2,12 +2,15 @@ package com.mobile.bizo.videolibrary;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Robolectric.buildActivity;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.content.ComponentName;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
+import com.facebook.LoginActivity;
 import com.facebook.Session;
+import com.facebook.Settings;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +23,12 @@ public class LikeActivityTest {
     }
 
     private final Screen screen = buildActivity(Screen.class).create().get();
+
+    private Session openSession() {
+        Settings.setApplicationId("1");
+        shadowOf(screen.getPackageManager()).addActivityIfNotPresent(new ComponentName(screen, LoginActivity.class));
+        return Session.openActiveSession(screen, true, null);
+    }
 
     private static boolean savedFlag(Bundle saved) {
         Bundle out = new Bundle();
@@ -37,18 +46,19 @@ public class LikeActivityTest {
 
     @Test
     public void onlyBackKeyClosesSession() {
+        Session session = openSession();
         screen.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(0, KeyEvent.KEYCODE_MENU));
-        assertFalse(Session.g().isClosed());
+        assertFalse(session.isClosed());
         screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(0, KeyEvent.KEYCODE_BACK));
-        assertTrue(Session.g().isClosed());
+        assertTrue(session.isClosed());
     }
 
     @Test
     public void resultsReachSession() {
-        Intent ok = new Intent();
-        screen.onActivityResult(1, Screen.RESULT_OK, ok);
-        assertSame(ok, Session.g().getLastResult());
-        screen.onActivityResult(1, Screen.RESULT_CANCELED, null);
-        assertNull(Session.g().getLastResult());
+        for (int resultCode : new int[] { Screen.RESULT_OK, Screen.RESULT_CANCELED }) {
+            Session session = openSession();
+            screen.onActivityResult(Session.DEFAULT_AUTHORIZE_ACTIVITY_CODE, resultCode, null);
+            assertTrue(session.isClosed());
+        }
     }
 }
