@@ -68,5 +68,5 @@ public abstract class LikeActivity extends BaseMusicActivity {
     final Handler handler = new Handler();
     // Facebook permissions needed for publishing a like
     @SuppressWarnings("unused")
-	static final List<String> listPermissions = Arrays.asList(new String[] { "publish_actions" }) ;
+	static final List<String> listPermissions = Arrays.asList("publish_actions");
 }
